@@ -72,7 +72,7 @@ public class Result extends Activity implements AdListener {
         // 99 becomes 100.
         int hateratio =  min + hate.nextInt(100);
         // Shown as the number followed by a percent sign, for example "42%".
-        display.setText(new StringBuilder().append(hateratio).append("%").toString());
+        display.setText(hateratio + "%");
         
 	}
 	@Override
