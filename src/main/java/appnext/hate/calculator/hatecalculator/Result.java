@@ -38,7 +38,7 @@ public class Result extends Activity implements AdListener {
 		String uname = intent.getStringExtra("uname");
 		String rname = intent.getStringExtra("rname");
 		String upic = intent.getStringExtra("user");
-		String rivall = intent.getStringExtra("rival");
+		String rpic = intent.getStringExtra("rival");
 	    
 		// Only the exact tag "umale" picks m1. Any other string picks f1.
 		if(upic.equals("umale"))
@@ -52,7 +52,7 @@ public class Result extends Activity implements AdListener {
 		}
 		
 		// Only "rmale" picks m4. Anything else picks f3.
-		if(rivall.equals("rmale"))
+		if(rpic.equals("rmale"))
 		{
 			rivalimg.setBackgroundResource(R.drawable.m4);
 		}
